@@ -1,0 +1,5 @@
+package com.zenrorel.mnqzs;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
