@@ -95,9 +95,10 @@ public class GunActivity extends Cocos2dxActivity {
 
 	public static void showBannerGuangGao() {
 		System.out.println("showBanner AD");
-		// nbanner is 1 while a banner overlay is attached and 0 otherwise, so repeated calls add
-		// only one overlay.
+		// nbanner is 1 from a banner request until the banner is closed and 0 otherwise, so repeated
+		// calls add only one overlay, even before the UI thread has built the first.
 		if (mainActivity.isShow && mainActivity.nbanner == 0) {
+			mainActivity.nbanner = 1;
 			mainActivity.displayBannerAD();
 		}
 	}
@@ -141,6 +142,9 @@ public class GunActivity extends Cocos2dxActivity {
 		mainActivity.runOnUiThread(new Runnable() {
 			public void run() {
 				String appId = getInterADID(type);
+				if (mInterstialAd != null) {
+					mInterstialAd.destroy();
+				}
 				mInterstialAd = new InterstitialAD(mainActivity, AD_ID, appId);
 				mInterstialAd.setADListener(new AbstractInterstitialADListener() {
 

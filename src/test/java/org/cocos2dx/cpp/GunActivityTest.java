@@ -147,7 +147,13 @@ public class GunActivityTest {
 		GunActivity activity = launch(true);
 		ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
 		int views = decor.getChildCount();
-		GunActivity.showBannerGuangGao();
+		Thread game = new Thread(() -> {
+			GunActivity.showBannerGuangGao();
+			GunActivity.showBannerGuangGao();
+		});
+		game.start();
+		game.join();
+		shadowOf(Looper.getMainLooper()).idle();
 		GunActivity.showBannerGuangGao();
 		assertEquals(views + 1, decor.getChildCount());
 		View banner = ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
