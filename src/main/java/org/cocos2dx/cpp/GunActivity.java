@@ -217,7 +217,7 @@ public class GunActivity extends Cocos2dxActivity {
 						mainActivity.params);
 				// Looked up only after the layout is attached, because findViewById searches the
 				// activity window.
-				mContainer = (ViewGroup) findViewById(R.id.container);
+				mContainer = findViewById(R.id.container);
 
 				mBannerView.setADListener(new AbstractBannerADListener() {
 					@Override
@@ -237,7 +237,7 @@ public class GunActivity extends Cocos2dxActivity {
 				mainActivity.nbanner = 1;
 
 				System.out.println("displayBannerAD loadAD");
-				final Button refreshBtn = (Button) findViewById(R.id.refreshBanner);
+				final Button refreshBtn = findViewById(R.id.refreshBanner);
 				refreshBtn.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -246,7 +246,7 @@ public class GunActivity extends Cocos2dxActivity {
 					}
 				});
 
-				final Button closeBtn = (Button) findViewById(R.id.closeBanner);
+				final Button closeBtn = findViewById(R.id.closeBanner);
 				closeBtn.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {

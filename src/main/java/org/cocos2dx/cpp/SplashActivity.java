@@ -16,7 +16,7 @@ public class SplashActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
-		ViewGroup container = (ViewGroup) findViewById(R.id.splash_container);
+		ViewGroup container = findViewById(R.id.splash_container);
 		new SplashAD(this, container, AD_ID, SPLASH_ID, new SplashADListener() {
 			@Override
 			public void onADDismissed() {
