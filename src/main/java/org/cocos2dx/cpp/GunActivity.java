@@ -141,11 +141,11 @@ public class GunActivity extends Cocos2dxActivity {
 		// View and ad work is posted to the UI thread so callers on any thread can use this.
 		mainActivity.runOnUiThread(new Runnable() {
 			public void run() {
-				String appId = getInterADID(type);
+				String posId = getInterADID(type);
 				if (mInterstialAd != null) {
 					mInterstialAd.destroy();
 				}
-				mInterstialAd = new InterstitialAD(mainActivity, AD_ID, appId);
+				mInterstialAd = new InterstitialAD(mainActivity, AD_ID, posId);
 				mInterstialAd.setADListener(new AbstractInterstitialADListener() {
 
 					@Override
@@ -278,8 +278,8 @@ public class GunActivity extends Cocos2dxActivity {
 		super.onPause();
 	}
 
-	private static native void clickSuccess(int ncast);
+	private static native void clickSuccess(int type);
 
-	private static native void clickCancel(int ncast);
+	private static native void clickCancel(int type);
 
 }
